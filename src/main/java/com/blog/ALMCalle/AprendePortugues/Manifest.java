@@ -1,0 +1,12 @@
+package com.blog.ALMCalle.AprendePortugues;
+
+/**
+ * Holds this app's C2D_MESSAGE permission name as a constant.
+ */
+public final class Manifest 
+{
+    public static final class permission 
+    {
+        public static final String C2D_MESSAGE="com.blog.ALMCalle.AprendePortugues.permission.C2D_MESSAGE";
+    }
+}
