@@ -304,7 +304,7 @@ public class Traduccion extends Activity
     {
        Intent intent = new Intent(Intent.ACTION_VIEW);
        // Any menu item opens this store page; the selected item is ignored.
-       intent.setData(Uri.parse("http://market.android.com/details?id=com.blog.almcalle.aprendernoruego"));
+       intent.setData(Uri.parse("http://market.android.com/details?id=com.blog.ALMCalle.AprendePortugues"));
        startActivity(intent);
        return true;
     }
