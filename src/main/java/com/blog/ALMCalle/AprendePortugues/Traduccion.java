@@ -39,6 +39,7 @@ public class Traduccion extends Activity
     String AppLang="pt";
     
     String API_KEY_GOOGLE_TRANSLATE="YOUR_GOOGLE_TRANSLATE_API_KEY"; //Key API google translate
+    String HOST_GOOGLE_TRANSLATE=System.getProperty("translate.host", "https://translation.googleapis.com"); //Host API google translate
 	
     @Override
     protected void onCreate(Bundle savedInstanceState)
@@ -339,6 +340,7 @@ public class Traduccion extends Activity
     	// is only called from doInBackground.
     	Translate translate = TranslateOptions.newBuilder()
     	        .setApiKey(API_KEY_GOOGLE_TRANSLATE)
+    	        .setHost(HOST_GOOGLE_TRANSLATE)
     	        .build()
     	        .getService();
     	Translate.TranslateOption srcLang = Translate.TranslateOption.sourceLanguage(sourceLang);
