@@ -161,8 +161,8 @@ public class Traduccion extends Activity
 		             @Override
 		             protected Void doInBackground(String... traduc) 
 		             {
-		            	 // These branches differ from getUserLanguage. "no" is handled only here
-		            	 // and "pt" only there; an unmatched value ends up as "en" in both.
+		            	 // These branches differ from getUserLanguage: "pt" is handled only there;
+		            	 // an unmatched value ends up as "en" in both.
 		            	 if(idioma.equals("esp"))
 		            	 {
 		             		try 
@@ -325,6 +325,8 @@ public class Traduccion extends Activity
 		    targetLang="sv";
 	    else if (idioma.equals("de"))
 		    targetLang="de";
+	    else if (idioma.equals("no"))
+		    targetLang="no";
 	    else if (idioma.equals("pt"))
 	    	targetLang="pt";
   	    else if (idioma.equals("zh-CN"))

@@ -80,6 +80,14 @@ public class TraduccionTest
         assertEquals("ERROR: No INTERNET", text(activity, R.id.textotraduc));
     }
 
+    @Test
+    public void aNorwegianLayoutIsTheSourceOfTheFirstIcon()
+    {
+        Traduccion activity = open("http://localhost:" + port);
+        activity.idioma = "no";
+        assertEquals("no", activity.getUserLanguage());
+    }
+
     private static Traduccion open(String host)
     {
         System.setProperty("translate.host", host);
