@@ -827,6 +827,16 @@ public class Vocabulario extends Activity {
     	playMusic();
     }
 
+	// Frees the last player when the screen goes, so its clip stops with it.
+	@Override
+	protected void onDestroy() {
+		if (music != null) {
+			music.release();
+			music = null;
+		}
+		super.onDestroy();
+	}
+
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
 		// Inflate the menu; this adds items to the action bar if it is present.

@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
@@ -59,10 +60,11 @@ public class LessonScreensTest
                 {R.id.Boton114, R.string.vocr114, R.raw.voc114}});
     }
 
-    /** Taps the speaker first, then each {button, string, clip}, then the speaker again. */
+    /** Taps the speaker first, then each {button, string, clip}, then the speaker again; then leaves. */
     private void tap(Class<? extends Activity> screen, int[][] buttons)
     {
-        Activity activity = Robolectric.buildActivity(screen).setup().get();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen).setup();
+        Activity activity = controller.get();
         TextView traduc = activity.findViewById(R.id.traduc);
 
         activity.findViewById(R.id.sonido).performClick();
@@ -78,6 +80,9 @@ public class LessonScreensTest
         activity.findViewById(R.id.sonido).performClick();
         assertEquals(activity.getString(buttons[buttons.length - 1][1]), traduc.getText().toString());
         assertPlaysAlone(buttons[buttons.length - 1][2]);
+
+        controller.pause().stop().destroy();
+        assertEquals("leaving the screen ends its clip", State.END, shadowOf(players.get(players.size() - 1)).getState());
     }
 
     /** The newest player plays the clip; every earlier one is released. */
