@@ -72,7 +72,7 @@ public class Traduccion extends Activity
 	        	 String traduc = texttradu.toString();
 				 
 	             //AsyncTask para traductor
-	    		 class bgStuff	extends AsyncTask<String, Void, Void>
+	    		 class traducirToAppLang	extends AsyncTask<String, Void, Void>
 	    		 {	        
 
 	    			 /**
@@ -129,7 +129,7 @@ public class Traduccion extends Activity
 			
 				// Each tap starts a new task. The input text is read at tap time, not when the
 				// task runs.
-				new bgStuff().execute(traduc);  	                        
+				new traducirToAppLang().execute(traduc);  	                        
 	    	 } 
 	    });
 	    
@@ -147,7 +147,7 @@ public class Traduccion extends Activity
 	        	 String traduc = texttradu.toString();
 
 	             //AsyncTask para traductor
-	    		 class traducirToAleman	extends AsyncTask<String, Void, Void>
+	    		 class traducirToUserLang	extends AsyncTask<String, Void, Void>
 	    		 {	        
 		             String translatedText = "ERROR: No INTERNET";
 		             
@@ -287,7 +287,7 @@ public class Traduccion extends Activity
 	            	}
 	            }
 			
-				new traducirToAleman().execute(traduc);  	                        
+				new traducirToUserLang().execute(traduc);  	                        
 	    	 } 
 	    });
        
