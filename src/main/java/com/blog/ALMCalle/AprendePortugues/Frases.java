@@ -785,11 +785,8 @@ public class Frases extends Activity {
 		//En esta linea con el siname llamamos a cada frase
 		traduc.setText(texto);		
 		//Mostramos el icono del sonido
-		ImageView sonido = (ImageView) findViewById(R.id.sonido);				    		
-		// From the local declaration just above onward, the name sonido refers to the ImageView
-		// and hides the int field. The earlier assignment "sonido = son" ran before that
-		// declaration, so it wrote to the field.
-		sonido.setImageResource(R.drawable.sonido);
+		ImageView play = (ImageView) findViewById(R.id.sonido);				    		
+		play.setImageResource(R.drawable.sonido);
 
 		// Plays the new clip straight away. Any clip still playing from an earlier tap is released
 		// first.
