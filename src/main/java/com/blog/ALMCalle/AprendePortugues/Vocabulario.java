@@ -61,7 +61,7 @@ public class Vocabulario extends Activity {
 	    // plays nothing.
 	    play.setOnClickListener(new OnClickListener() {
 	    	@Override
-	    	public void onClick(View arg0) {
+	    	public void onClick(View v) {
 	        	playMusic();
 	    	}
 	    });
